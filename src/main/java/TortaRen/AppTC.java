@@ -69,12 +69,12 @@ public class AppTC extends SingleFrameApplication {
 
         // Themes and Export are picked up only if they already exist as folders under the working
         // directory; otherwise these fields stay null.
-        if (new File(TempFile + "\\Themes").exists() && new File(TempFile + "\\Themes").isDirectory()) {
-            DossierChoisiFile = new File(TempFile + "\\Themes");
+        if (new File(TempFile + "/Themes").exists() && new File(TempFile + "/Themes").isDirectory()) {
+            DossierChoisiFile = new File(TempFile + "/Themes");
         }
-        if (new File(TempFile + "\\Export").exists() && new File(TempFile + "\\Export").isDirectory()) {
+        if (new File(TempFile + "/Export").exists() && new File(TempFile + "/Export").isDirectory()) {
             // Captures and zip exports share the same folder.
-            DossierCapture = DossierExportationZip = new File(TempFile + "\\Export");
+            DossierCapture = DossierExportationZip = new File(TempFile + "/Export");
         }
 
         // A missing Config.txt means first launch; FirstLaunch() creates it before
@@ -182,13 +182,13 @@ public class AppTC extends SingleFrameApplication {
 
             // A folder counts as a theme only if it holds meta.xml and a theme subfolder that
             // contains theme.xml.
-            if (new File(DossierChoisiFile + "\\" + ListeTemp[i]).isDirectory()
-                    && new File(DossierChoisiFile + "\\" + ListeTemp[i] + "\\meta.xml").exists()
-                    && new File(DossierChoisiFile + "\\" + ListeTemp[i] + "\\theme").isDirectory()
-                    && new File(DossierChoisiFile + "\\" + ListeTemp[i] + "\\theme\\theme.xml").exists()) {
+            if (new File(DossierChoisiFile + "/" + ListeTemp[i]).isDirectory()
+                    && new File(DossierChoisiFile + "/" + ListeTemp[i] + "/meta.xml").exists()
+                    && new File(DossierChoisiFile + "/" + ListeTemp[i] + "/theme").isDirectory()
+                    && new File(DossierChoisiFile + "/" + ListeTemp[i] + "/theme/theme.xml").exists()) {
                 // May store null when meta.xml has no name line or cannot be read; the compaction
                 // below skips null and blank names.
-                ListeThemesTemp[TaillelisteThem] = RegarderNomDuTheme(DossierChoisiFile + "\\" + ListeTemp[i] + "\\meta.xml");
+                ListeThemesTemp[TaillelisteThem] = RegarderNomDuTheme(DossierChoisiFile + "/" + ListeTemp[i] + "/meta.xml");
                 ListeThemesDossiersTemp[TaillelisteThem] = ListeTemp[i];
                 TaillelisteThem++;
             }

@@ -78,8 +78,8 @@ public class ColorSelectFrame extends javax.swing.JFrame{
     
     /**
      * Picks ThVar fields by the label's name and writes only R, G and B; alpha fields keep their
-     * values. With an unknown name nothing is written, but the config import and page reload still
-     * run. SelectedLabel must be non-null.
+     * values. With an unknown name no field is written, but the config import, the save of
+     * theme.xml and the page reload still run. SelectedLabel must be non-null.
      */
     public static void modify(){
         Color TempColor = background.getBackground();
@@ -110,6 +110,7 @@ public class ColorSelectFrame extends javax.swing.JFrame{
         }
         
         EditorGerer.Importer_Config();
+        EditorGererTxt.EcrireTexteEditorThemeXML();
         ThVar.Recharge_PageActive();
     }
     

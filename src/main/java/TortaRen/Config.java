@@ -36,8 +36,8 @@ public class Config {
                 AppTC.DossierChoisiFile = new File(TempString2);
             } else {
                 AppTC.DossierChoisiFile = new File(AppTC.DossierActuelFile.getPath().toString());
-                if ((new File(AppTC.DossierChoisiFile + "\\Themes")).exists() && (new File(AppTC.DossierChoisiFile + "\\Themes")).isDirectory()) {
-                    AppTC.DossierChoisiFile = new File(AppTC.DossierChoisiFile + "\\Themes");
+                if ((new File(AppTC.DossierChoisiFile + "/Themes")).exists() && (new File(AppTC.DossierChoisiFile + "/Themes")).isDirectory()) {
+                    AppTC.DossierChoisiFile = new File(AppTC.DossierChoisiFile + "/Themes");
                 }
             }
             TempString2 = Parse("LogicielChoisi");
@@ -51,8 +51,8 @@ public class Config {
                 AppTC.DossierExportationZip = new File(TempString2);
             } else {
                 AppTC.DossierExportationZip = new File(AppTC.DossierActuelFile.getPath().toString());
-                if ((new File(AppTC.DossierExportationZip + "\\Export")).exists() && (new File(AppTC.DossierExportationZip + "\\Export")).isDirectory()) {
-                    AppTC.DossierExportationZip = new File(AppTC.DossierExportationZip + "\\Export");
+                if ((new File(AppTC.DossierExportationZip + "/Export")).exists() && (new File(AppTC.DossierExportationZip + "/Export")).isDirectory()) {
+                    AppTC.DossierExportationZip = new File(AppTC.DossierExportationZip + "/Export");
                 }
             }
             TempString2 = Parse("DossierCapture");
@@ -60,8 +60,8 @@ public class Config {
                 AppTC.DossierCapture = new File(TempString2);
             } else {
                 AppTC.DossierCapture = new File(AppTC.DossierActuelFile.getPath().toString());
-                if ((new File(AppTC.DossierCapture + "\\Export")).exists() && (new File(AppTC.DossierCapture + "\\Export")).isDirectory()) {
-                   AppTC.DossierCapture = new File(AppTC.DossierCapture + "\\Export");
+                if ((new File(AppTC.DossierCapture + "/Export")).exists() && (new File(AppTC.DossierCapture + "/Export")).isDirectory()) {
+                   AppTC.DossierCapture = new File(AppTC.DossierCapture + "/Export");
                 }
             }
             TempString2 = Parse("UpdateOnLoad");

@@ -232,8 +232,10 @@ public class EditorGerer {
                 ThVar.prog_grad_lower_left_A = 255;
             }
         }
-        // Rewrites every field and the preview from ThVar so that the new alpha shows at once.
+        // Rewrites every field and the preview from ThVar so that the new alpha shows at once,
+        // then saves it.
         Importer_Config();
+        EditorGererTxt.EcrireTexteEditorThemeXML();
     }
 
     /**

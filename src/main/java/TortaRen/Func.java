@@ -32,7 +32,7 @@ import javax.swing.JOptionPane;
 
 /**
  * Static helpers shared by the views: folder copy and delete, dialogs, launching programs, image
- * export and the update check. Paths are joined with "\\", so they follow Windows separators.
+ * export and the update check. Paths are joined with "/", which works on Windows and elsewhere.
  */
 public class Func {
 
@@ -57,7 +57,7 @@ public class Func {
         for( int i = 0; i < Liste.length; i++ ) {
 
             // Cre le chemin vers le fichier.
-            File TempFile = new File(Source + "\\" + Liste[i]);
+            File TempFile = new File(Source + "/" + Liste[i]);
 
             // Si la source est un dossier appel la fonction avec le nouveau dossier en entre / sortie.
             if(TempFile.isDirectory()) {
@@ -65,14 +65,14 @@ public class Func {
                 // only the last level, so subfolders exist before their files are copied. Every
                 // Source must be a readable directory, because list() returns null otherwise and
                 // the loop would throw.
-                CopyFolder(Source + "\\" + Liste[i], Destination + "\\" + Liste[i]);
+                CopyFolder(Source + "/" + Liste[i], Destination + "/" + Liste[i]);
 
             // Sinon si la source est un fichier faire une copie.
             } else if (TempFile.isFile()) {
                 try {
                     FileChannel in  = null, out = null;
-		    in = new FileInputStream(Source + "\\" + Liste[i]).getChannel();
-		    out = new FileOutputStream(Destination + "\\" + Liste[i]).getChannel();
+		    in = new FileInputStream(Source + "/" + Liste[i]).getChannel();
+		    out = new FileOutputStream(Destination + "/" + Liste[i]).getChannel();
 	            // Copies the whole file, from position 0 through in.size(). FileOutputStream
 	            // truncates an existing destination file first, so it is replaced.
 	            in.transferTo(0, in.size(), out);
@@ -101,19 +101,19 @@ public class Func {
         for( int i = 0; i < Liste.length; i++ ) {
 
             // Cre le chemin vers le fichier.
-            File TempFile = new File(Source + "\\" + Liste[i]);
+            File TempFile = new File(Source + "/" + Liste[i]);
 
             // Si la source est un dossier appel la fonction avec le nouveau dossier en entre.
             if(TempFile.isDirectory()) {
                 // Depth-first: every child is removed before the delete at the end of the call,
                 // because File.delete refuses a non-empty folder.
-                DeleteFolder(Source + "\\" + Liste[i]);
+                DeleteFolder(Source + "/" + Liste[i]);
 
             // Sinon si la source est un fichier le supprimer.
             } else if (TempFile.isFile()) {
                 // The boolean result of delete is not checked. A file that stays makes the final
                 // folder delete do nothing.
-                new File(Source + "\\" + Liste[i]).delete();
+                new File(Source + "/" + Liste[i]).delete();
             }
         }
 
@@ -329,9 +329,9 @@ public class Func {
     public static void OuvrirDossierThem() {
 
         try {
-            // Opens DossierChoisiFile\DossierDuTheme\ in the system file manager. Failures are
+            // Opens DossierChoisiFile/DossierDuTheme/ in the system file manager. Failures are
             // only logged.
-            Desktop.getDesktop().open(new File(AppTC.DossierChoisiFile  + "\\" + AppTC.DossierDuTheme + "\\"));
+            Desktop.getDesktop().open(new File(AppTC.DossierChoisiFile  + "/" + AppTC.DossierDuTheme + "/"));
 
         } catch (IOException ex) {
             Logger.getLogger(Func.class.getName()).log(Level.SEVERE, null, ex);
@@ -350,7 +350,7 @@ public class Func {
         try {
 
             // Preparer le fichier pour le logiciel !
-            String FichierImagePng = AppTC.DossierChoisiFile + "\\" + AppTC.DossierDuTheme + "\\theme\\";
+            String FichierImagePng = AppTC.DossierChoisiFile + "/" + AppTC.DossierDuTheme + "/theme/";
             FichierImagePng += Nom;
             // When the theme has no copy of the image yet, the bundled default from
             // RessourceThemeDefault is first written into the theme folder, so the editor has a
@@ -379,17 +379,17 @@ public class Func {
                     rendered = buffered;
                 }
 
-                ImageIO.write(rendered, "png", new File(AppTC.DossierChoisiFile + "\\" + AppTC.DossierDuTheme + "\\theme\\" + ImageEditor.PNG_Nom_Image.getText() ));
+                ImageIO.write(rendered, "png", new File(AppTC.DossierChoisiFile + "/" + AppTC.DossierDuTheme + "/theme/" + ImageEditor.PNG_Nom_Image.getText() ));
             }
 
 
             // Ouvre l'image avec le logiciel choisi, sinon avec l'application par defaut du systeme.
             if (AppTC.Logiciel != null) {
-                // The chosen program gets the quoted image path as its only argument. exec returns
-                // without waiting.
+                // The chosen program gets the bare image path as its only argument; exec passes
+                // each argument as it is, so no quotes are needed. exec returns without waiting.
                 String[] cmd = new String[2];
                 cmd[0] = AppTC.Logiciel;
-                cmd[1] = "\"" + FichierImagePng + "\"";
+                cmd[1] = FichierImagePng;
                 Runtime.getRuntime().exec(cmd);
 
             } else if (Desktop.isDesktopSupported()) {
@@ -426,7 +426,7 @@ public class Func {
         try {
             // Writes the named bundled image as PNG into Dest under the same name. ImageIO.write
             // replaces an existing file.
-            ImageIO.write(ThIm.FromRessources(Name), "png", new File(Dest + "\\" + Name));
+            ImageIO.write(ThIm.FromRessources(Name), "png", new File(Dest + "/" + Name));
 
         } catch (IOException ex) {
             Logger.getLogger(Func.class.getName()).log(Level.SEVERE, null, ex);
@@ -439,7 +439,7 @@ public class Func {
     public static void Importer_Preview() {
         try {
 
-            String ImageTempString = AppTC.DossierChoisiFile + "\\theme\\theme_preview_480p.png";
+            String ImageTempString = AppTC.DossierChoisiFile + "/theme/theme_preview_480p.png";
             File TempFile = new File(ImageTempString);
 
             // Uses the preview found on disk when present, otherwise the bundled default from
@@ -506,13 +506,13 @@ public class Func {
             String ExportNameTemp = ExportName;
 
             // Cherche un nom de fichier libre : Nom, Nom1, Nom2...
-            while (new File(AppTC.DossierCapture + "\\" + ExportNameTemp + ".png").exists()) {
+            while (new File(AppTC.DossierCapture + "/" + ExportNameTemp + ".png").exists()) {
                 i++;
                 ExportNameTemp = ExportName + String.valueOf(i);
             }
             ExportName = ExportNameTemp;
 
-            ImageIO.write(Capture(), "png", new File(AppTC.DossierCapture + "\\" + ExportName + ".png"));
+            ImageIO.write(Capture(), "png", new File(AppTC.DossierCapture + "/" + ExportName + ".png"));
 
         } catch (IOException ex) {
             Logger.getLogger(Func.class.getName()).log(Level.SEVERE, null, ex);

@@ -28,8 +28,8 @@ public class LangageApp {
             if ("DE".equals(AppTC.Langage) && "EN".equals(AppTC.Langage) && "FR".equals(AppTC.Langage) && "IT".equals(AppTC.Langage) && "SP".equals(AppTC.Langage)) {
                 AppTC.FirstLaunch();
             }
-            // The file is Fichiers\<Langage>.txt.
-            LineNumberReader Line = new LineNumberReader(new InputStreamReader(new FileInputStream("Fichiers\\" + AppTC.Langage + ".txt"), "iso-8859-1")); // Ne pas virer le "iso-88..." -> Important pour la lecture des accents
+            // The file is Fichiers/<Langage>.txt.
+            LineNumberReader Line = new LineNumberReader(new InputStreamReader(new FileInputStream("Fichiers/" + AppTC.Langage + ".txt"), "iso-8859-1")); // Ne pas virer le "iso-88..." -> Important pour la lecture des accents
             while ((LigneLue = Line.readLine()) != null) {
                 // Lines are joined with no separator, so an entry may span lines but must end with
                 // ';'. Each call appends again; the first match still wins.
@@ -56,6 +56,7 @@ public class LangageApp {
             TexteTraduit = Temp.substring(Temp.indexOf("\"") + 1, Temp.lastIndexOf("\""));
         } else {
             System.out.println("XXXXXXXXXX> " + texte + " =[return]= " + TexteTraduit + "  <XXXXXXXXXX Traduction non trouvée XXXXXXXXXX");
+            RapportLangageNonTrouve(texte);
         }
         return TexteTraduit;
     }

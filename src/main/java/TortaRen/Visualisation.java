@@ -1327,7 +1327,7 @@ public class Visualisation extends javax.swing.JPanel {
      */
     private void Capture_folderActionPerformed(java.awt.event.ActionEvent evt) {
         try {
-            java.awt.Desktop.getDesktop().open(new File(AppTC.DossierCapture + "\\"));
+            java.awt.Desktop.getDesktop().open(new File(AppTC.DossierCapture + "/"));
         } catch (Exception ex) {
             Logger.getLogger(AppTC.class.getName()).log(Level.SEVERE, null, ex);
         }
