@@ -62,6 +62,18 @@ public class CreerThemeView extends javax.swing.JFrame {
         ThVar.short_description = "";
         ThVar.long_description = "";
         ThVar.description = "";
+        ThVar.release_date = "000000000000";
+        // The text colour and the four progress-bar corners start black and opaque.
+        ThVar.font_color_R = ThVar.font_color_G = ThVar.font_color_B = 0;
+        ThVar.font_color_A = 255;
+        ThVar.prog_grad_upper_left_R = ThVar.prog_grad_upper_left_G = ThVar.prog_grad_upper_left_B = 0;
+        ThVar.prog_grad_upper_left_A = 255;
+        ThVar.prog_grad_upper_right_R = ThVar.prog_grad_upper_right_G = ThVar.prog_grad_upper_right_B = 0;
+        ThVar.prog_grad_upper_right_A = 255;
+        ThVar.prog_grad_lower_right_R = ThVar.prog_grad_lower_right_G = ThVar.prog_grad_lower_right_B = 0;
+        ThVar.prog_grad_lower_right_A = 255;
+        ThVar.prog_grad_lower_left_R = ThVar.prog_grad_lower_left_G = ThVar.prog_grad_lower_left_B = 0;
+        ThVar.prog_grad_lower_left_A = 255;
         EditorGererTxt.EcrireTexteEditorMetaXML();
         EditorGererTxt.EcrireTexteEditorThemeXML();
         Func.AddIcon(Dossier.getPath(), "icon.png");

@@ -160,7 +160,8 @@ public class ThemesTest {
     @Test
     public void unThemeCreeEstListeEtOuvert() throws Exception {
         File racine = dossier();
-        AppTC.DossierChoisiFile = racine;
+        theme(racine, "Ouvert", "Ouvert");
+        ouvrir(racine, "Ouvert");
         surEDT(() -> menu("Create a theme").doClick());
         CreerThemeView fenetre = fenetre(CreerThemeView.class);
         surEDT(() -> {
@@ -168,7 +169,8 @@ public class ThemesTest {
             ((javax.swing.JButton) composant(fenetre, "BoutonCreer")).doClick();
         });
         assertTrue(lire(new File(racine, "Nouveau/meta.xml")).contains("<name>Nouveau</name>"));
-        assertTrue(new File(racine, "Nouveau/theme/theme.xml").isFile());
+        assertTrue(lire(new File(racine, "Nouveau/meta.xml")).contains("<release_date>000000000000</release_date>")
+                && lire(new File(racine, "Nouveau/theme/theme.xml")).split("red=\"0\" green=\"0\" blue=\"0\" alpha=\"255\"", -1).length == 6);
         assertTrue(new File(racine, "Nouveau/icon.png").isFile());
         assertEquals("Nouveau", AppView.combo.getSelectedItem());
         assertEquals(" Nouveau", Editor.name_jTextField.getText());
