@@ -115,17 +115,13 @@ public class AppTC extends SingleFrameApplication {
         PrintStream out = null;
         try {
             // Chemin dans lequel seront mis les messages d'erreurs.
-            out = new PrintStream(new BufferedOutputStream(new FileOutputStream("Fichiers/Rapport.inf")));
+            out = new PrintStream(new BufferedOutputStream(new FileOutputStream("Fichiers/Rapport.inf")), true);
 
             System.setOut(out);
             System.setErr(out);
         } catch (FileNotFoundException ex) {
             Logger.getLogger(AppTC.class.getName()).log(Level.SEVERE, null, ex);
             return;
-        } finally {
-            if (out != null) {
-                out.close();
-            }
         }
     }
 
@@ -175,8 +171,8 @@ public class AppTC extends SingleFrameApplication {
                 i;
         String[] ListeTemp;
 
-        // DossierChoisiFile is set only in startup() when a Themes folder exists under the working
-        // directory, so without one it is null here.
+        // Config.Charger() sets DossierChoisiFile before startup() calls this, falling back to the
+        // working directory when the chosen folder is missing.
         ListeTemp = DossierChoisiFile.list();
         for (i = 0; i < ListeTemp.length; i++) {
 
@@ -186,11 +182,13 @@ public class AppTC extends SingleFrameApplication {
                     && new File(DossierChoisiFile + "/" + ListeTemp[i] + "/meta.xml").exists()
                     && new File(DossierChoisiFile + "/" + ListeTemp[i] + "/theme").isDirectory()
                     && new File(DossierChoisiFile + "/" + ListeTemp[i] + "/theme/theme.xml").exists()) {
-                // May store null when meta.xml has no name line or cannot be read; the compaction
-                // below skips null and blank names.
+                // A theme whose meta.xml has no name line or cannot be read keeps no folder and is
+                // not counted, so the next theme takes its slot and each name stays with its folder.
                 ListeThemesTemp[TaillelisteThem] = RegarderNomDuTheme(DossierChoisiFile + "/" + ListeTemp[i] + "/meta.xml");
-                ListeThemesDossiersTemp[TaillelisteThem] = ListeTemp[i];
-                TaillelisteThem++;
+                if (ListeThemesTemp[TaillelisteThem] != null && !"".equals(ListeThemesTemp[TaillelisteThem].trim())) {
+                    ListeThemesDossiersTemp[TaillelisteThem] = ListeTemp[i];
+                    TaillelisteThem++;
+                }
             }
         }
 
@@ -281,9 +279,7 @@ public class AppTC extends SingleFrameApplication {
 
         if (Choix == null) {
             SelectGX();
-        }
-
-        if ("--------- CREATOR ---------".equals(Choix)) {
+        } else if ("--------- CREATOR ---------".equals(Choix)) {
             SelectGX();
         } else {
             OuvrirTheme();
@@ -337,19 +333,19 @@ public class AppTC extends SingleFrameApplication {
     }
 
     /**
-     * Each size uses the family name of a bundled TTF. All eight share one try block, so the first
-     * failure leaves the later fields unset.
+     * Each size is derived from a bundled TTF, so it is used even where the font is not installed.
+     * All eight share one try block, so the first failure leaves the later fields unset.
      */
     void loadFonts() {
         try {
-            ThVar.LSBold12 = new Font(Font.createFont(Font.TRUETYPE_FONT, this.getClass().getClassLoader().getResourceAsStream("fonts/LiberationSans-Bold.ttf")).getFamily(), Font.BOLD, 12);
-            ThVar.LSRegular12 = new Font(Font.createFont(Font.TRUETYPE_FONT, this.getClass().getClassLoader().getResourceAsStream("fonts/LiberationSans-Regular.ttf")).getFamily(), Font.PLAIN, 12);
-            ThVar.LSBold14 = new Font(Font.createFont(Font.TRUETYPE_FONT, this.getClass().getClassLoader().getResourceAsStream("fonts/LiberationSans-Bold.ttf")).getFamily(), Font.BOLD, 14);
-            ThVar.LSRegular14 = new Font(Font.createFont(Font.TRUETYPE_FONT, this.getClass().getClassLoader().getResourceAsStream("fonts/LiberationSans-Regular.ttf")).getFamily(), Font.PLAIN, 14);
-            ThVar.LSBold16 = new Font(Font.createFont(Font.TRUETYPE_FONT, this.getClass().getClassLoader().getResourceAsStream("fonts/LiberationSans-Bold.ttf")).getFamily(), Font.BOLD, 16);
-            ThVar.LSRegular16 = new Font(Font.createFont(Font.TRUETYPE_FONT, this.getClass().getClassLoader().getResourceAsStream("fonts/LiberationSans-Regular.ttf")).getFamily(), Font.PLAIN, 16);
-            ThVar.LSBold18 = new Font(Font.createFont(Font.TRUETYPE_FONT, this.getClass().getClassLoader().getResourceAsStream("fonts/LiberationSans-Bold.ttf")).getFamily(), Font.BOLD, 18);
-            ThVar.LSRegular18 = new Font(Font.createFont(Font.TRUETYPE_FONT, this.getClass().getClassLoader().getResourceAsStream("fonts/LiberationSans-Regular.ttf")).getFamily(), Font.PLAIN, 18);
+            ThVar.LSBold12 = Font.createFont(Font.TRUETYPE_FONT, this.getClass().getClassLoader().getResourceAsStream("fonts/LiberationSans-Bold.ttf")).deriveFont(Font.BOLD, 12f);
+            ThVar.LSRegular12 = Font.createFont(Font.TRUETYPE_FONT, this.getClass().getClassLoader().getResourceAsStream("fonts/LiberationSans-Regular.ttf")).deriveFont(Font.PLAIN, 12f);
+            ThVar.LSBold14 = Font.createFont(Font.TRUETYPE_FONT, this.getClass().getClassLoader().getResourceAsStream("fonts/LiberationSans-Bold.ttf")).deriveFont(Font.BOLD, 14f);
+            ThVar.LSRegular14 = Font.createFont(Font.TRUETYPE_FONT, this.getClass().getClassLoader().getResourceAsStream("fonts/LiberationSans-Regular.ttf")).deriveFont(Font.PLAIN, 14f);
+            ThVar.LSBold16 = Font.createFont(Font.TRUETYPE_FONT, this.getClass().getClassLoader().getResourceAsStream("fonts/LiberationSans-Bold.ttf")).deriveFont(Font.BOLD, 16f);
+            ThVar.LSRegular16 = Font.createFont(Font.TRUETYPE_FONT, this.getClass().getClassLoader().getResourceAsStream("fonts/LiberationSans-Regular.ttf")).deriveFont(Font.PLAIN, 16f);
+            ThVar.LSBold18 = Font.createFont(Font.TRUETYPE_FONT, this.getClass().getClassLoader().getResourceAsStream("fonts/LiberationSans-Bold.ttf")).deriveFont(Font.BOLD, 18f);
+            ThVar.LSRegular18 = Font.createFont(Font.TRUETYPE_FONT, this.getClass().getClassLoader().getResourceAsStream("fonts/LiberationSans-Regular.ttf")).deriveFont(Font.PLAIN, 18f);
         } catch (FontFormatException ex) {
             Logger.getLogger(AppTC.class.getName()).log(Level.SEVERE, null, ex);
         } catch (IOException ex) {

@@ -121,7 +121,7 @@ public class ColorSelectFrame extends javax.swing.JFrame{
         jLabel1 = new javax.swing.JLabel();
         color_menu = new javax.swing.JPanel();
 
-        setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
+        setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
         setCursor(new java.awt.Cursor(java.awt.Cursor.CROSSHAIR_CURSOR));
         setName("Form"); // NOI18N
         addMouseListener(new java.awt.event.MouseAdapter() {

@@ -24,6 +24,7 @@ public class Config {
             while ((ligne = configin.readLine ()) != null) {
                 buf.append (ligne + '\n');
             }
+            configin.close();
             // The whole file is kept in memory so that Parse can search it by name, so this must
             // be set before any Parse call.
             lectureConfig = buf.toString();
@@ -76,9 +77,13 @@ public class Config {
     /**
      * Finds the first occurrence of the name, removes every 'name = "' prefix from there on, and
      * keeps the text up to the next quote, trimmed. For example, DossierChoisi = "  C:\Themes " ;
-     * gives C:\Themes.
+     * gives C:\Themes. A name missing from the file gives an empty value, which Charger takes as
+     * unset.
      */
     static String Parse(String TempString) {
+        if (lectureConfig.indexOf(TempString) < 0) {
+            return "";
+        }
         // on definie la chaine sur laquelle on va travailler
         String TempString2 = lectureConfig.substring(lectureConfig.indexOf(TempString), lectureConfig.length());
         // on supprime le nom

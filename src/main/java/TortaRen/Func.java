@@ -152,10 +152,11 @@ public class Func {
 
         fenGXconfigView.setVisible(true);
 
-        // x = frameX + (frameWidth - frameX) / 2 - configWidth / 2. With the frame at x=100, width
-        // 800, and a window 400 wide: 100 + 350 - 200 = 250. The top edge matches the frame's.
+        // x = frameX + frameWidth / 2 - configWidth / 2, centred on the frame. With the frame at
+        // x=100, width 800, and a window 400 wide: 100 + 400 - 200 = 300. The top edge matches the
+        // frame's.
         fenGXconfigView.setLocation(
-                ((AppTC.fenGX.getFrame().getX()) + (((AppTC.fenGX.getFrame().getWidth()) - AppTC.fenGX.getFrame().getX()) / 2)) - (fenGXconfigView.getWidth() / 2),
+                ((AppTC.fenGX.getFrame().getX()) + ((AppTC.fenGX.getFrame().getWidth()) / 2)) - (fenGXconfigView.getWidth() / 2),
                 AppTC.fenGX.getFrame().getY()
         );
 

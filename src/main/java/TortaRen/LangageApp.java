@@ -25,7 +25,7 @@ public class LangageApp {
         try {
             String LigneLue;
             System.out.println("--- Langage : " + AppTC.Langage);
-            if ("DE".equals(AppTC.Langage) && "EN".equals(AppTC.Langage) && "FR".equals(AppTC.Langage) && "IT".equals(AppTC.Langage) && "SP".equals(AppTC.Langage)) {
+            if (!"DE".equals(AppTC.Langage) && !"EN".equals(AppTC.Langage) && !"FR".equals(AppTC.Langage) && !"IT".equals(AppTC.Langage) && !"SP".equals(AppTC.Langage)) {
                 AppTC.FirstLaunch();
             }
             // The file is Fichiers/<Langage>.txt.
@@ -35,6 +35,7 @@ public class LangageApp {
                 // ';'. Each call appends again; the first match still wins.
                 TousLesTextes += LigneLue;
             }
+            Line.close();
         } catch (IOException ex) {
             Logger.getLogger(LangageApp.class.getName()).log(Level.SEVERE, null, ex);
         }

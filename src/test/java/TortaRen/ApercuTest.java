@@ -50,6 +50,8 @@ public class ApercuTest {
         assertEquals(Color.RED.getRGB(), pixel(Visualisation.List_title1, 430, 2));
         assertEquals(new Color(0x7f8fa0).getRGB(), pixel(Visualisation.apps_previous, 2, 2));
         assertEquals(640, Visualisation.background.getIcon().getIconWidth());
+        // The entries' text is in the bundled font, installed or not.
+        assertEquals("Liberation Sans", ThVar.LSBold14.getFamily());
 
         clicVisualisation("button_2");
         assertTrue(Visualisation.Grid.isVisible());

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.io.PrintStream;
+
+import javax.swing.SwingUtilities;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -56,6 +59,41 @@ public class DemarrageTest {
         assertEquals(new File("Export").getAbsoluteFile(), AppTC.DossierCapture.getAbsoluteFile());
         assertNull(AppTC.Logiciel);
         assertFalse(AppTC.UpdateOnLoad);
+
+        // An older file without UpdateOnLoad: the rest is read and the flag is off.
+        AppTC.UpdateOnLoad = true;
+        ecrire(new File("Fichiers/Config.txt"), "Langage = \"EN\" ;\nDossierChoisi = \"/absent\" ;\n");
+        Config.Charger();
+        assertEquals("EN", AppTC.Langage);
+        assertEquals(new File("Themes").getAbsoluteFile(), AppTC.DossierChoisiFile.getAbsoluteFile());
+        assertFalse(AppTC.UpdateOnLoad);
+    }
+
+    @Test
+    public void uneLangueQueLeProgrammeNaPasFaitReposerLaQuestion() throws Exception {
+        ecrire(new File("Fichiers/Config.txt"), "Langage = \"XX\" ;\n");
+        Config.Charger();
+        SwingUtilities.invokeLater(LangageApp::chargerTXT);
+        repondre(dialogue(), 1);
+        attendre(() -> "EN".equals(AppTC.Langage));
+        assertTrue(lire(new File("Fichiers/Config.txt")).contains("Langage = \"EN\" ;"));
+    }
+
+    @Test
+    public void lesMessagesRedirigesArriventDansRapportInf() throws Exception {
+        PrintStream sortie = System.out, erreurs = System.err;
+        String rapport;
+        try {
+            AppTC.Rapport();
+            System.out.println("message de l'essai");
+            System.err.println("erreur de l'essai");
+            rapport = lire(new File("Fichiers/Rapport.inf"));
+        } finally {
+            System.out.close();
+            System.setOut(sortie);
+            System.setErr(erreurs);
+        }
+        assertEquals("message de l'essai\nerreur de l'essai\n", rapport);
     }
 
     @Test

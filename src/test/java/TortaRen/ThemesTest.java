@@ -13,7 +13,9 @@ import java.awt.event.MouseWheelEvent;
 import java.io.File;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
@@ -52,17 +54,20 @@ public class ThemesTest {
         theme(racine, "b", "Second");
         File pasUnTheme = theme(racine, "c", "Pas un theme");
         new File(pasUnTheme, "theme/theme.xml").delete();
+        // A meta.xml without a name line: the theme is left out, and the others keep their folders.
+        File sansNom = theme(racine, "0", "Sans nom");
+        ecrire(new File(sansNom, "meta.xml"), lire(new File(sansNom, "meta.xml")).replace("\t<name>Sans nom</name>\n", ""));
 
         surEDT(() -> {
             AppTC.DossierChoisiFile = racine;
             AppTC.listerThemes();
         });
         assertEquals(new HashSet<>(Arrays.asList("--------- CREATOR ---------", "Premier", "Second")), liste());
-        Set<String> boites = new HashSet<>();
+        Map<String, String> boites = new HashMap<>();
         for (JLabel boite : composants(AppView.BoxThemes, JLabel.class)) {
-            boites.add(boite.getText());
+            boites.put(boite.getText(), boite.getName());
         }
-        assertEquals(new HashSet<>(Arrays.asList("Premier", "Second")), boites);
+        assertEquals(Map.of("Premier", "a", "Second", "b"), boites);
     }
 
     @Test
@@ -84,6 +89,11 @@ public class ThemesTest {
         assertEquals("10", Editor.TextColor_jTextField_r.getText());
         assertEquals("16", Editor.ProgBarColor_lower_left_A.getText());
         assertTrue(Editor.TexteEditorMetaXML.getText().contains("<name>Ouvert</name>"));
+
+        // No selection goes back to the start page.
+        surEDT(() -> AppTC.SelectTheme(null));
+        assertTrue(AppView.BoxThemes.isShowing());
+        assertFalse(AppView.menu2.isVisible());
     }
 
     @Test
