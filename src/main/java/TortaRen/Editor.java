@@ -154,8 +154,8 @@ public class Editor extends JPanel {
         BtnPage01.setFocusPainted(false);
         // Not focusable, so a click on a page button leaves keyboard focus where it was.
         BtnPage01.setFocusable(false);
-        // 0 is SwingConstants.CENTER: the text sits centred over the icon.
-        BtnPage01.setHorizontalTextPosition(0);
+        // The text sits centred over the icon.
+        BtnPage01.setHorizontalTextPosition(SwingConstants.CENTER);
         // Only this button has fixed sizes. The GridLayout still sizes it to its cell like the
         // other three.
         BtnPage01.setMaximumSize(new java.awt.Dimension(101, 30));
@@ -180,7 +180,7 @@ public class Editor extends JPanel {
         BtnPage02.setContentAreaFilled(false);
         BtnPage02.setFocusPainted(false);
         BtnPage02.setFocusable(false);
-        BtnPage02.setHorizontalTextPosition(0);
+        BtnPage02.setHorizontalTextPosition(SwingConstants.CENTER);
         BtnPage02.setName("BtnPage02"); // NOI18N
         BtnPage02.setRequestFocusEnabled(false);
         BtnPage02.setRolloverIcon(resourceMap.getIcon("BtnPage04.rolloverIcon")); // NOI18N
@@ -202,7 +202,7 @@ public class Editor extends JPanel {
         BtnPage03.setContentAreaFilled(false);
         BtnPage03.setFocusPainted(false);
         BtnPage03.setFocusable(false);
-        BtnPage03.setHorizontalTextPosition(0);
+        BtnPage03.setHorizontalTextPosition(SwingConstants.CENTER);
         BtnPage03.setName("BtnPage03"); // NOI18N
         BtnPage03.setRequestFocusEnabled(false);
         BtnPage03.setRolloverIcon(resourceMap.getIcon("BtnPage04.rolloverIcon")); // NOI18N
@@ -222,7 +222,7 @@ public class Editor extends JPanel {
         BtnPage04.setContentAreaFilled(false);
         BtnPage04.setFocusPainted(false);
         BtnPage04.setFocusable(false);
-        BtnPage04.setHorizontalTextPosition(0);
+        BtnPage04.setHorizontalTextPosition(SwingConstants.CENTER);
         BtnPage04.setName("BtnPage04"); // NOI18N
         BtnPage04.setRequestFocusEnabled(false);
         BtnPage04.setRolloverIcon(resourceMap.getIcon("BtnPage04.rolloverIcon")); // NOI18N

@@ -138,8 +138,8 @@ public class Func {
     //  afficheQuestion
     //
     static int afficheQuestion(String message, String titre) {
-        // Returns YES_OPTION (0), NO_OPTION (1), or CLOSED_OPTION (-1) when the dialog is
-        // dismissed. MAJ tests for 0.
+        // Returns YES_OPTION, NO_OPTION, or CLOSED_OPTION when the dialog is dismissed. MAJ tests
+        // for YES_OPTION.
         return JOptionPane.showConfirmDialog(null,message,titre, JOptionPane.YES_NO_OPTION);
     }
 
@@ -587,8 +587,7 @@ public class Func {
             int Reponse = afficheQuestion(LangageApp.TXT("Une mise a jour est disponible") + " !"
                     +"\n" + LangageApp.TXT("Voulez-vous aller sur le site") + AppTC.SiteURL, LangageApp.TXT("Une mise a jour est disponible")+ " !");
 
-            // 0 is YES_OPTION.
-            if (Reponse == 0) {
+            if (Reponse == JOptionPane.YES_OPTION) {
                 LienInternet(AppTC.MAJURL);
             }
 

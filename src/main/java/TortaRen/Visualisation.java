@@ -1213,9 +1213,9 @@ public class Visualisation extends javax.swing.JPanel {
      */
     private void button_2MouseClicked(java.awt.event.MouseEvent evt) {
         if (Visualisation_2.isVisible()) {
-            // getButton() == 1 is MouseEvent.BUTTON1. Values 2 and 3 are the middle and right
-            // buttons, which reach this branch but change nothing.
-            if (evt.getButton() == 1) {
+            // BUTTON2 and BUTTON3, the middle and right buttons, reach this branch but change
+            // nothing.
+            if (evt.getButton() == java.awt.event.MouseEvent.BUTTON1) {
                 PageActive = "Main";
                 if (Grid.isVisible() == true) {
                     // ThVar.Positionner_Liste runs while List is still hidden; List only becomes
@@ -1238,10 +1238,10 @@ public class Visualisation extends javax.swing.JPanel {
                     ProgressBar.setVisible(false);
                 }
             }
-            else if (evt.getButton() == 2) {
+            else if (evt.getButton() == java.awt.event.MouseEvent.BUTTON2) {
 
             }
-            else if (evt.getButton() == 3) {
+            else if (evt.getButton() == java.awt.event.MouseEvent.BUTTON3) {
 
             }
         }
@@ -1254,7 +1254,7 @@ public class Visualisation extends javax.swing.JPanel {
      */
     private void button_1MouseClicked(java.awt.event.MouseEvent evt) {
         if (Visualisation_2.isVisible()) {
-            if (evt.getButton() == 1) {
+            if (evt.getButton() == java.awt.event.MouseEvent.BUTTON1) {
                 PageActive = "Config";
                 if (Config.isVisible() == true) {
                     ThVar.Positionner_AffichagePrincipal();
@@ -1268,9 +1268,9 @@ public class Visualisation extends javax.swing.JPanel {
                     ProgressBar.setVisible(false);
                 }
             }
-            else if (evt.getButton() == 2) {
+            else if (evt.getButton() == java.awt.event.MouseEvent.BUTTON2) {
             }
-            else if (evt.getButton() == 3) {
+            else if (evt.getButton() == java.awt.event.MouseEvent.BUTTON3) {
             }
         }
     }
@@ -1280,7 +1280,7 @@ public class Visualisation extends javax.swing.JPanel {
      */
     private void button_homeMouseClicked(java.awt.event.MouseEvent evt) {
         if (Visualisation_2.isVisible()) {
-            if (evt.getButton() == 1) {
+            if (evt.getButton() == java.awt.event.MouseEvent.BUTTON1) {
                 PageActive = "Home";
                 if (Home.isVisible() == true) {
                     ThVar.Positionner_AffichagePrincipal();
@@ -1294,9 +1294,9 @@ public class Visualisation extends javax.swing.JPanel {
                     ProgressBar.setVisible(false);
                 }
             }
-            else if (evt.getButton() == 2) {
+            else if (evt.getButton() == java.awt.event.MouseEvent.BUTTON2) {
             }
-            else if (evt.getButton() == 3) {
+            else if (evt.getButton() == java.awt.event.MouseEvent.BUTTON3) {
             }
         }
     }
