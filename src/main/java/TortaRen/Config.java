@@ -36,7 +36,7 @@ public class Config {
             if ((new File(TempString2)).exists() && (new File(TempString2)).isDirectory()) {
                 AppTC.DossierChoisiFile = new File(TempString2);
             } else {
-                AppTC.DossierChoisiFile = new File(AppTC.DossierActuelFile.getPath().toString());
+                AppTC.DossierChoisiFile = new File(AppTC.DossierActuelFile.getPath());
                 if ((new File(AppTC.DossierChoisiFile + "/Themes")).exists() && (new File(AppTC.DossierChoisiFile + "/Themes")).isDirectory()) {
                     AppTC.DossierChoisiFile = new File(AppTC.DossierChoisiFile + "/Themes");
                 }
@@ -51,7 +51,7 @@ public class Config {
             if ((new File(TempString2)).exists() && (new File(TempString2)).isDirectory()) {
                 AppTC.DossierExportationZip = new File(TempString2);
             } else {
-                AppTC.DossierExportationZip = new File(AppTC.DossierActuelFile.getPath().toString());
+                AppTC.DossierExportationZip = new File(AppTC.DossierActuelFile.getPath());
                 if ((new File(AppTC.DossierExportationZip + "/Export")).exists() && (new File(AppTC.DossierExportationZip + "/Export")).isDirectory()) {
                     AppTC.DossierExportationZip = new File(AppTC.DossierExportationZip + "/Export");
                 }
@@ -60,7 +60,7 @@ public class Config {
             if ((new File(TempString2)).exists() && (new File(TempString2)).isDirectory()) {
                 AppTC.DossierCapture = new File(TempString2);
             } else {
-                AppTC.DossierCapture = new File(AppTC.DossierActuelFile.getPath().toString());
+                AppTC.DossierCapture = new File(AppTC.DossierActuelFile.getPath());
                 if ((new File(AppTC.DossierCapture + "/Export")).exists() && (new File(AppTC.DossierCapture + "/Export")).isDirectory()) {
                    AppTC.DossierCapture = new File(AppTC.DossierCapture + "/Export");
                 }

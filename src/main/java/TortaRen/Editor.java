@@ -143,7 +143,7 @@ public class Editor extends JPanel {
         // The ButtonGroup keeps at most one page button selected, so the selected icon marks only
         // the current page.
         Group_Bouton_Menu.add(BtnPage01);
-        ResourceMap resourceMap = ((AppTC)Application.getInstance(AppTC.class)).getContext().getResourceMap(Editor.class);
+        ResourceMap resourceMap = Application.getInstance(AppTC.class).getContext().getResourceMap(Editor.class);
         // All four page buttons read the same BtnPage04 icon keys, so editing those three
         // resources restyles every button at once. Only the text keys differ per button.
         BtnPage01.setIcon(resourceMap.getIcon("BtnPage04.icon")); // NOI18N

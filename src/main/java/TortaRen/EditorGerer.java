@@ -84,7 +84,7 @@ public class EditorGerer {
      * the click's screen position.
      */
     public static void ColorClic(MouseEvent evt) {
-        ColorSelectFrame ColorSelect = new ColorSelectFrame((int) evt.getLocationOnScreen().x, (int) evt.getLocationOnScreen().y, (JLabel) (evt.getSource()));
+        ColorSelectFrame ColorSelect = new ColorSelectFrame(evt.getLocationOnScreen().x, evt.getLocationOnScreen().y, (JLabel) evt.getSource());
         ColorSelect.setVisible(true);
     }
 
@@ -184,7 +184,7 @@ public class EditorGerer {
         // Permet de modifier le alpha par la molette
         JTextField evtJTextField = (JTextField) evt.getSource();
         int valeur = evt.getWheelRotation();
-        String NomLabel = evtJTextField.getName().toString().trim();
+        String NomLabel = evtJTextField.getName().trim();
         //  Alpha du texte
         if ("TextColor_jTextField_a".equals(NomLabel)) {
             ThVar.font_color_A = ThVar.font_color_A - valeur;

@@ -24,7 +24,7 @@ public class Survol {
     public static void SurvolJLabel(MouseEvent evt) {
         LabelOver = (JLabel) evt.getSource();
 
-        NomLabel = LabelOver.getName().toString();
+        NomLabel = LabelOver.getName();
         System.out.println("- Name = " + NomLabel);
         // Acts only when the pointer enters a label other than the last one handled; repeated
         // events on the same label do nothing.
