@@ -135,11 +135,9 @@ public class AppTC extends SingleFrameApplication {
                 new ImageIcon(AppTC.class.getResource("/images/lang_IT-50.png")),
                 new ImageIcon(AppTC.class.getResource("/images/lang_SP-50.png"))
             };
-            JOptionPane pane = new JOptionPane();
-
             // The returned index follows the order of iconList, which matches langList;
             // iconList[2] is the preselected button.
-            int choix = pane.showOptionDialog(null, "Choose your language :", "First launch !", JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE, null, iconList, iconList[2]);
+            int choix = JOptionPane.showOptionDialog(null, "Choose your language :", "First launch !", JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE, null, iconList, iconList[2]);
 
             // A negative result means the dialog was closed without a choice, and the program
             // exits.
@@ -235,11 +233,10 @@ public class AppTC extends SingleFrameApplication {
             String NomDuTheme = null;
             String ligneLue = null;
 
-            LineNumberReader llog = null;
-            llog = new LineNumberReader(new InputStreamReader(new FileInputStream(METAtemp)));
+            LineNumberReader llog = new LineNumberReader(new InputStreamReader(new FileInputStream(METAtemp)));
             // The first line is read and dropped before the loop, so a <name> on line one is never
             // seen.
-            ligneLue = llog.readLine();
+            llog.readLine();
 
             while ((ligneLue = llog.readLine()) != null) {
                 if (ligneLue.contains("<name>")) {

@@ -29,10 +29,8 @@ public class Config {
             // be set before any Parse call.
             lectureConfig = buf.toString();
             // on applique aux Vars les changements
-            String TempString2;
-            TempString2 = Parse("Langage");
-            AppTC.Langage = TempString2;
-            TempString2 = Parse("DossierChoisi");
+            AppTC.Langage = Parse("Langage");
+            String TempString2 = Parse("DossierChoisi");
             if ((new File(TempString2)).exists() && (new File(TempString2)).isDirectory()) {
                 AppTC.DossierChoisiFile = new File(TempString2);
             } else {

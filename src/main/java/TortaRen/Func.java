@@ -525,10 +525,8 @@ public class Func {
     //   chooseColor
     //
     static Color chooseColor(Color ActualColor) {
-        Color NewColor = ActualColor;
-
         // Choisir une couleur
-        NewColor = JColorChooser.showDialog(null,"Choose Color", NewColor);
+        Color NewColor = JColorChooser.showDialog(null,"Choose Color", ActualColor);
 
         System.out.println("NewColor = " + NewColor);
         System.out.println("ActualColor = " + ActualColor);
@@ -551,11 +549,9 @@ public class Func {
 
         // Choisir une couleur
         JColorChooser ColorTemp = new JColorChooser(ActualColor);
-        new JOptionPane();
         // A plain message dialog has no cancel, so the color held by the chooser when the dialog
         // closes is returned, even when it is closed with the window button.
         JOptionPane.showMessageDialog(null, ColorTemp) ;
-        ColorTemp.getColor();
 
         return ColorTemp.getColor();
     }
@@ -566,8 +562,7 @@ public class Func {
     public static void MAJ(String type) {
         System.out.println("--------------------     MAJ     --------------------");
 
-        int LastRev = 0;
-        LastRev = RecupLastRev();
+        int LastRev = RecupLastRev();
 
         // Dots, "Test" and "v" are stripped to get a number: "v1.2.3 Test" becomes 123. Any other
         // leftover character makes parseInt throw NumberFormatException.
@@ -609,17 +604,14 @@ public class Func {
 
             System.out.println("-------------------- RecupLastRev --------------------");
 
-                String txtPath = AppTC.MAJLastRevURL;
-                URL txtUrl =new URL(txtPath);
+                URL txtUrl =new URL(AppTC.MAJLastRevURL);
                 URLConnection urlConnection = txtUrl.openConnection();
 		// Caching is off so the current revision file is read, not an earlier copy.
 		urlConnection.setUseCaches(false);
                 urlConnection.connect();
                 InputStream stream = urlConnection.getInputStream();
                 String ligneLue = null;
-                LineNumberReader llog = null;
-
-                llog = new LineNumberReader(new InputStreamReader(stream));
+                LineNumberReader llog = new LineNumberReader(new InputStreamReader(stream));
 
                 while ((ligneLue=llog.readLine()) != null){
 
